@@ -14,7 +14,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_332;
 
 /**
- * Draws red edge bands when a matching stack is in any slot but not in method_6079.
+ * Draws red edge bands when a totem of undying is in any slot but not in the offhand.
  */
 public class TotemWarningClient implements ClientModInitializer {
     /**
@@ -35,7 +35,7 @@ public class TotemWarningClient implements ClientModInitializer {
             if (!enabled) return;
 
             class_310 client = class_310.method_1551();
-            // Returns early while field_1724 is null, because every call below dereferences it.
+            // Returns early while the player is null, because every call below dereferences it.
             if (client.field_1724 == null) return;
 
             boolean hasTotem = false;
@@ -49,7 +49,7 @@ public class TotemWarningClient implements ClientModInitializer {
 
             boolean offhandHasTotem = client.field_1724.method_6079().method_31574(class_1802.field_8288);
 
-            // With no matching stack in any slot, nothing is drawn, whatever method_6079 holds.
+            // With no totem in any slot, nothing is drawn, whatever the offhand holds.
             if (hasTotem && !offhandHasTotem) {
                 renderCorners(graphics, client);
             }
